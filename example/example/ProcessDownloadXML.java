@@ -15,7 +15,7 @@ public class ProcessDownloadXML extends DownloadXMLBase
     {
       PrintWriter out = getWriter();
       out.print("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
-      out.print("<DataObject type=\"" + _dataObj.getObjectType() + "\" name=\"" + _dataObj.getObjectName() + "\"/>\n");
+      out.print("<DataObject type=\"" + _dataObj.getObjectType() + "\" name=\"" + _dataObj.getObjectName().replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") + "\"/>\n");
       out.flush();
     }
     catch (IOException ex)

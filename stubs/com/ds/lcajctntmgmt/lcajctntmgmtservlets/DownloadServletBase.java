@@ -31,7 +31,7 @@ public abstract class DownloadServletBase extends HttpServlet
     inResponse.setContentType(getMimeType(info));
     if (forceDownload(info))
     {
-      inResponse.setHeader("Content-Disposition", "attachment; filename=\"" + getFilename(info) + "\"");
+      inResponse.setHeader("Content-Disposition", "attachment; filename=\"" + getFilename(info).replace("\"", "\\\"") + "\"");
     }
     sendData(info);
   }

@@ -44,6 +44,9 @@ public class WfDownloadXMLServletTest
     assertTrue(response, response.contains("\r\nContent-Type: text/xml\r\n"));
     assertTrue(response, response.contains("\r\nContent-Disposition: attachment; filename=\"Release_Review.xml\"\r\n"));
     assertTrue(response, response.endsWith("\r\n\r\n<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<DataObject type=\"Process\" name=\"Release Review\"/>\n"));
+    response = get("/p3");
+    assertTrue(response, response.contains("filename=\"R&D_\\\"1\\\".xml\"\r\n"));
+    assertTrue(response, response.endsWith(" name=\"R&amp;D &quot;1&quot;\"/>\n"));
   }
 
   @Test
