@@ -6,7 +6,6 @@ import com.dassault_systemes.enovwebsrvr.ews0infra.interfaces.ENOVIDataObject;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
@@ -41,12 +40,7 @@ public abstract class DownloadXMLBase implements DownloadXMLIf
 
   protected PrintWriter getWriter() throws IOException, UnsupportedEncodingException
   {
-      OutputStream o = _request.getOutput();
-      OutputStreamWriter outputStreamWriter = new OutputStreamWriter(o, "UTF-8");
-      BufferedWriter w = new BufferedWriter(outputStreamWriter);
-      PrintWriter out = new PrintWriter(w);
-
-      return out;
+    return new PrintWriter(new BufferedWriter(new OutputStreamWriter(_request.getOutput(), "UTF-8")));
   }
 
   public abstract void writeXML();
